@@ -1,0 +1,7 @@
+package com.gl.education.person.activity;
+
+import com.gl.education.home.activity.WebActivity;
+
+/** A web screen: its page and title are in {@link WebActivity}'s table. */
+public class MyWKCollectionActivity extends WebActivity {
+}
