@@ -17,6 +17,7 @@ import com.gl.education.server.StandInServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -54,8 +55,16 @@ final class Helpers {
     tap(activity.findViewById(id));
   }
 
+  static void type(Activity activity, int id, String text) {
+    ((TextView) activity.findViewById(id)).setText(text);
+  }
+
   static String text(Activity activity, int id) {
     return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+
+  static String toast() {
+    return String.valueOf(ShadowToast.getTextOfLatestToast());
   }
 
   static String newPhone() {
