@@ -70,10 +70,6 @@ public final class StandInServer {
   private StandInServer() {
   }
 
-  public static void main(String[] args) throws IOException {
-    start(Integer.parseInt(args[0]));
-  }
-
   /** Starts listening on 127.0.0.1:port, once. */
   public static synchronized void start(int port) throws IOException {
     if (server != null) return;
