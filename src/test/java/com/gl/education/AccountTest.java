@@ -144,7 +144,12 @@ public class AccountTest {
   @Test
   public void codeButtonCountsDownThenComesBack() throws Exception {
     tap(login, R.id.btn_register);
-    sendCode(R.id.register_get_code, Helpers.newPhone());
+    String phone = Helpers.newPhone();
+    type(login, R.id.edit_usename, phone);
+    tap(login, R.id.register_get_code);
+    sendCode(R.id.register_get_code, phone);
+    Thread.sleep(500);
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals("60 秒", text(login, R.id.register_get_code));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
     assertEquals("1 秒", text(login, R.id.register_get_code));

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 
@@ -45,14 +46,15 @@ public class CameraTest {
     }
   }
 
-  private static CameraActivity takePhoto(int result, Bitmap photo) {
+  private static ActivityController<CameraActivity> takePhoto(int result, Bitmap photo) {
     MainActivity main = Robolectric.setupActivity(MainActivity.class);
     tap(main.findViewById(R.id.tab_photo));
-    CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-    Intent capture = shadowOf(camera).getNextStartedActivity();
+    ActivityController<CameraActivity> controller =
+        Robolectric.buildActivity(CameraActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    Intent capture = shadowOf(controller.get()).getNextStartedActivity();
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-    shadowOf(camera).receiveResult(capture, result, new Intent().putExtra("data", photo));
-    return camera;
+    shadowOf(controller.get()).receiveResult(capture, result, new Intent().putExtra("data", photo));
+    return controller;
   }
 
   @Test
@@ -60,7 +62,7 @@ public class CameraTest {
     server();
     Object[] photo = photo(true);
     String[] entry = (String[]) photo[1];
-    CameraActivity camera = takePhoto(Activity.RESULT_OK, (Bitmap) photo[0]);
+    CameraActivity camera = takePhoto(Activity.RESULT_OK, (Bitmap) photo[0]).get();
     until(() -> camera.findViewById(R.id.answer_text) != null);
     assertEquals(entry[0], ((TextView) ((LinearLayout) camera.findViewById(R.id.ques_container)).getChildAt(0)).getText());
     assertEquals(entry[1], text(camera, R.id.answer_text));
@@ -75,13 +77,16 @@ public class CameraTest {
   @Test
   public void answerWithoutContentHidesTheEntry() throws Exception {
     server();
-    CameraActivity camera = takePhoto(Activity.RESULT_OK, (Bitmap) photo(false)[0]);
+    ActivityController<CameraActivity> controller = takePhoto(Activity.RESULT_OK, (Bitmap) photo(false)[0]);
+    CameraActivity camera = controller.get();
+    controller.pause().stop();
     until(() -> camera.findViewById(R.id.layout_into_content) != null);
+    controller.start().resume();
     assertEquals(View.GONE, camera.findViewById(R.id.layout_into_content).getVisibility());
   }
 
   @Test
   public void cancelledPhotoCloses() {
-    assertTrue(takePhoto(Activity.RESULT_CANCELED, null).isFinishing());
+    assertTrue(takePhoto(Activity.RESULT_CANCELED, null).get().isFinishing());
   }
 }

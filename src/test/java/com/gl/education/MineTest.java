@@ -4,6 +4,7 @@ import static com.gl.education.Helpers.signUp;
 import static com.gl.education.Helpers.tap;
 import static com.gl.education.Helpers.text;
 import static com.gl.education.Helpers.toast;
+import static com.gl.education.Helpers.type;
 import static com.gl.education.Helpers.until;
 import static com.gl.education.Helpers.url;
 import static org.junit.Assert.assertEquals;
@@ -38,12 +39,14 @@ import com.gl.education.person.activity.MyWalletActivity;
 import com.gl.education.person.activity.MyZXCollectionActivity;
 import com.gl.education.person.activity.PersonDataActivity;
 import com.gl.education.person.activity.RechargeCenterActivity;
+import com.gl.education.server.StandInServer;
 import com.gl.education.teachingmaterial.activity.JCBookRechargeAactivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
@@ -143,10 +146,21 @@ public class MineTest {
 
   @Test
   public void changePasswordOpensTheResetScreen() throws Exception {
-    signUp();
+    String phone = signUp();
     PersonDataActivity data = Robolectric.setupActivity(PersonDataActivity.class);
-    LoginActivity reset = Robolectric.buildActivity(LoginActivity.class, opened(data, R.id.change_password)).setup().get();
+    ActivityController<LoginActivity> controller =
+        Robolectric.buildActivity(LoginActivity.class, opened(data, R.id.change_password)).setup();
+    LoginActivity reset = controller.get();
     assertTrue(reset.getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof ForgetPasswordFragment);
+    type(reset, R.id.edit_usename, phone);
+    tap(reset, R.id.get_code);
+    until(() -> !reset.findViewById(R.id.get_code).isEnabled());
+    type(reset, R.id.edit_identify, StandInServer.code(phone));
+    type(reset, R.id.edit_new_password, "newpass");
+    type(reset, R.id.edit_corm_password, "newpass");
+    reset.findViewById(R.id.btn_sure).performClick();
+    controller.pause().stop().destroy();
+    until(() -> toast().equals("密码已重置，请重新登录"));
   }
 
   @Test

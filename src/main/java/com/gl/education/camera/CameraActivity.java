@@ -37,7 +37,7 @@ public class CameraActivity extends AppCompatActivity {
     ByteArrayOutputStream image = new ByteArrayOutputStream();
     photo.compress(Bitmap.CompressFormat.PNG, 100, image);
     Api.post(this, "recognize", answer -> getSupportFragmentManager().beginTransaction()
-            .replace(R.id.camera_container, ShowResultFragment.of(answer.getJSONObject("data"))).commit(),
+            .replace(R.id.camera_container, ShowResultFragment.of(answer.getJSONObject("data"))).commitAllowingStateLoss(),
         "image", Base64.encodeToString(image.toByteArray(), Base64.NO_WRAP));
   }
 }

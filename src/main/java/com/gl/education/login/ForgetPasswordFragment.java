@@ -1,5 +1,6 @@
 package com.gl.education.login;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -66,9 +67,10 @@ public class ForgetPasswordFragment extends Fragment {
       Api.toast(getContext(), getString(error));
       return;
     }
+    final Context app = getContext().getApplicationContext();
     Api.post(getActivity(), "resetPassword", answer -> {
-      Api.toast(getContext(), getString(R.string.reset_done));
-      getActivity().onBackPressed();
+      Api.toast(app, app.getString(R.string.reset_done));
+      if (isAdded()) getActivity().onBackPressed();
     }, "phone", phone, "code", code, "password", password);
   }
 

@@ -30,7 +30,9 @@ public class TimeButton extends Button {
     super(context, attrs);
   }
 
+  /** Starts the countdown; a second start while it runs (a repeated request's answer) is ignored. */
   public void start() {
+    if (!isEnabled()) return;
     label = getText();
     left = SECONDS;
     setEnabled(false);
