@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -139,9 +140,15 @@ public class MineTest {
     until(() -> shadowOf(avatar.getDrawable()).getCreatedFromResId() != R.drawable.ic_avatar);
     assertTrue(Account.user(data).optString("avatar").startsWith(url("files/avatar/")));
 
+    MainActivity main = Robolectric.setupActivity(MainActivity.class);
+    main.findViewById(R.id.tab_mine).performClick();
+    main.getSupportFragmentManager().executePendingTransactions();
     tap(data, R.id.exit_account);
     assertNull(Account.user(data));
     assertTrue(data.isFinishing());
+    Thread.sleep(500);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull("mine's refresh, answered after the exit, signs nobody in", Account.user(data));
   }
 
   @Test

@@ -60,9 +60,10 @@ public final class Account {
     };
   }
 
-  /** For a call that answers the user: keeps it and hands it to show. */
+  /** For a call that answers the user: keeps it and hands it to show, unless signed out meanwhile. */
   public static Api.Callback update(final Context context, final Show show) {
     return answer -> {
+      if (user(context) == null) return;
       JSONObject user = answer.getJSONObject("data");
       prefs(context).edit().putString("user", user.toString()).apply();
       show.show(user);
