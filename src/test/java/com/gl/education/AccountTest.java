@@ -148,7 +148,7 @@ public class AccountTest {
     type(login, R.id.edit_usename, phone);
     tap(login, R.id.register_get_code);
     sendCode(R.id.register_get_code, phone);
-    Thread.sleep(500);
+    Thread.sleep(500); // lets the second tap's answer in: it must not restart the countdown
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("60 秒", text(login, R.id.register_get_code));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));

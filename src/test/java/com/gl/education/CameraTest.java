@@ -79,7 +79,7 @@ public class CameraTest {
     server();
     ActivityController<CameraActivity> controller = takePhoto(Activity.RESULT_OK, (Bitmap) photo(false)[0]);
     CameraActivity camera = controller.get();
-    controller.pause().stop();
+    controller.pause().stop(); // left before the answer comes
     until(() -> camera.findViewById(R.id.layout_into_content) != null);
     controller.start().resume();
     assertEquals(View.GONE, camera.findViewById(R.id.layout_into_content).getVisibility());

@@ -142,7 +142,7 @@ public class MineTest {
 
     MainActivity main = Robolectric.setupActivity(MainActivity.class);
     main.findViewById(R.id.tab_mine).performClick();
-    main.getSupportFragmentManager().executePendingTransactions();
+    main.getSupportFragmentManager().executePendingTransactions(); // mine's refresh is on its way
     tap(data, R.id.exit_account);
     assertNull(Account.user(data));
     assertTrue(data.isFinishing());
@@ -166,7 +166,7 @@ public class MineTest {
     type(reset, R.id.edit_new_password, "newpass");
     type(reset, R.id.edit_corm_password, "newpass");
     reset.findViewById(R.id.btn_sure).performClick();
-    controller.pause().stop().destroy();
+    controller.pause().stop().destroy(); // left before the answer comes
     until(() -> toast().equals("密码已重置，请重新登录"));
   }
 
