@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -96,7 +97,7 @@ public final class StandInServer {
       if (path.startsWith("/files/avatar/")) {
         User user = find(path.substring("/files/avatar/".length()));
         if (user == null || user.image == null) {
-          exchange.sendResponseHeaders(404, -1);
+          exchange.sendResponseHeaders(HttpURLConnection.HTTP_NOT_FOUND, -1);
           exchange.close();
           return;
         }
@@ -114,7 +115,7 @@ public final class StandInServer {
       }
     }
     exchange.getResponseHeaders().set("Content-Type", type);
-    exchange.sendResponseHeaders(200, body.length);
+    exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, body.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(body);
     }

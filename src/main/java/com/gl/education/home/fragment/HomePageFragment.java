@@ -1,5 +1,6 @@
 package com.gl.education.home.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -64,7 +65,7 @@ public class HomePageFragment extends Fragment {
   }
 
   private SharedPreferences prefs() {
-    return getContext().getSharedPreferences("home", 0);
+    return getContext().getSharedPreferences("home", Context.MODE_PRIVATE);
   }
 
   private void add(String index) {
