@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J4–J8: sign-in with phone, WeChat and QQ, register and reset, through LoginActivity. */
+/** Sign-in with phone, WeChat and QQ, register and reset, through LoginActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
   private ActivityController<LoginActivity> controller;

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 
-/** J14: photo search from the bottom bar, the test playing the camera app. */
+/** Photo search from the bottom bar, the test playing the camera app. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2 (the home channels) and J3 (search). */
+/** The home channels and search. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 
-/** J9 (mine), J10 (personal data), J11 (wallet) and J12 (messages), with a user of the stand-in. */
+/** Mine, personal data, wallet and messages, with a user of the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

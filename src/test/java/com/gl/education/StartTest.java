@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J1 (the start) and J13 (the web screens), and every screen's binding against its layout. */
+/** The start and the web screens, and every screen's binding against its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
